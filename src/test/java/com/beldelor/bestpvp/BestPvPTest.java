@@ -1,0 +1,94 @@
+package com.beldelor.bestpvp;
+
+import static net.minecraft.client.main.Main.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.beldelor.bestpvp.client.config.*;
+import com.google.gson.*;
+import java.nio.file.*;
+import org.junit.jupiter.api.*;
+
+// Plays input lines through the stand-in game's Main, whose agent applies the mixins as in the game.
+class BestPvPTest {
+    static final Path FILE = Path.of("config/bestpvp.json");
+    static String firstStart;
+    BestPvPConfig config;
+
+    @BeforeAll static void start() throws Exception {
+        Files.deleteIfExists(FILE);
+        play("tick");
+        firstStart = Files.readString(FILE);
+    }
+
+    @BeforeEach void defaults() throws Exception {
+        Files.delete(FILE);
+        BestPvPConfigManager.initialize();
+        config = BestPvPConfigManager.getConfig();
+    }
+
+    // Plays the lines, then gives the open screen's title.
+    static String screen(String... lines) throws Exception {
+        for (String line : lines) play(line);
+        return MC.gui.screen() == null ? null : MC.gui.screen().getTitle().getString();
+    }
+
+    static String loaded() {
+        BestPvPConfigManager.initialize();
+        BestPvPConfig config = BestPvPConfigManager.getConfig();
+        return config.lowFire + " " + config.reducedParticles + " " + config.particleMultiplier;
+    }
+
+    @Test void firstStartWritesDefaults() {
+        assertEquals(new Gson().toJsonTree(new BestPvPConfig()), JsonParser.parseString(firstStart));
+    }
+
+    @Test void commandsOpenSettingsAtNextTick() throws Exception {
+        for (String command : new String[] {"/bestpvp", "/bestpvp settings"}) {
+            assertNull(screen(command));
+            assertEquals("BestPvP Settings", screen("tick"));
+            assertNull(screen("esc"));
+        }
+        assertThrows(Exception.class, () -> play("/bestpvp nonsense"));
+        assertNull(screen("tick"));
+    }
+
+    @Test void screenWritesAndSavesConfig() throws Exception {
+        assertNull(screen("/bestpvp", "tick", "click Low Fire", "click Reduced Particles", "slide Particle Amount 0.3", "click Done"));
+        assertEquals("false LOW 30", loaded());
+        Files.writeString(FILE, "{broken");
+        assertEquals("true OFF 100", loaded());
+    }
+
+    @Test void modMenuReturnsToParent() throws Exception {
+        assertEquals("BestPvP Settings", screen("mods"));
+        assertEquals("Mod Menu", screen("esc"));
+    }
+
+    @Test void explosionEffects() throws Exception {
+        assertEquals(10000L, play("particles explosion 10000"));
+        config.reducedExplosionEffects = BestPvPConfig.ExplosionMode.REDUCED;
+        assertEquals(5000, (long) play("particles explosion_emitter 10000"), 300);
+        config.reducedExplosionEffects = BestPvPConfig.ExplosionMode.MINIMAL;
+        for (String type : "explosion explosion_emitter poof large_smoke cloud smoke".split(" ")) assertEquals(0L, play("particles " + type + " 100"));
+        assertEquals(100L, play("particles crit 100"));
+    }
+
+    @Test void reducedParticles() throws Exception {
+        config.particleMultiplier = 40;
+        for (var mode : BestPvPConfig.ParticleMode.values()) {
+            config.reducedParticles = mode;
+            assertEquals(new int[] {100, 75, 50, 25, 40}[mode.ordinal()] * 100, (long) play("particles crit 10000"), 300);
+        }
+        for (int percent : new int[] {0, 100}) {
+            config.particleMultiplier = percent;
+            assertEquals(percent, (long) play("particles crit 100"));
+        }
+    }
+
+    @Test void fireAndWaterOverlays() throws Exception {
+        assertEquals("[water]", play("frame").toString());
+        config.lowFire = false;
+        config.reduceUnderwater = true;
+        assertEquals("[fire]", play("frame").toString());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's client: the GUI, font and particle engine, and the client tick.
+package net.minecraft.client;
+
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.particle.ParticleEngine;
+
+public class Minecraft {
+    static Minecraft instance;
+    public final Gui gui = new Gui();
+    public final Font font = new Font();
+    public final ParticleEngine particleEngine = new ParticleEngine();
+    public Minecraft() { instance = this; }
+    public static Minecraft getInstance() { return instance; }
+    public void tick() { ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this); }
+}
