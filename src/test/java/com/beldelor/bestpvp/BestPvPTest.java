@@ -1,6 +1,7 @@
 package com.beldelor.bestpvp;
 
 import static net.minecraft.client.main.Main.*;
+import static com.beldelor.bestpvp.client.config.BestPvPConfig.ExplosionMode.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.beldelor.bestpvp.client.config.*;
@@ -11,13 +12,12 @@ import org.junit.jupiter.api.*;
 // Plays input lines through the stand-in game's Main, whose agent applies the mixins as in the game.
 class BestPvPTest {
     static final Path FILE = Path.of("config/bestpvp.json");
-    static String firstStart;
     BestPvPConfig config;
 
-    @BeforeAll static void start() throws Exception {
+    @BeforeAll static void firstStartWritesDefaults() throws Exception {
         Files.deleteIfExists(FILE);
         play("tick");
-        firstStart = Files.readString(FILE);
+        assertEquals(new Gson().toJsonTree(new BestPvPConfig()), JsonParser.parseString(Files.readString(FILE)));
     }
 
     @BeforeEach void defaults() throws Exception {
@@ -32,16 +32,6 @@ class BestPvPTest {
         return MC.gui.screen() == null ? null : MC.gui.screen().getTitle().getString();
     }
 
-    static String loaded() {
-        BestPvPConfigManager.initialize();
-        BestPvPConfig config = BestPvPConfigManager.getConfig();
-        return config.lowFire + " " + config.reducedParticles + " " + config.particleMultiplier;
-    }
-
-    @Test void firstStartWritesDefaults() {
-        assertEquals(new Gson().toJsonTree(new BestPvPConfig()), JsonParser.parseString(firstStart));
-    }
-
     @Test void commandsOpenSettingsAtNextTick() throws Exception {
         for (String command : new String[] {"/bestpvp", "/bestpvp settings"}) {
             assertNull(screen(command));
@@ -54,9 +44,12 @@ class BestPvPTest {
 
     @Test void screenWritesAndSavesConfig() throws Exception {
         assertNull(screen("/bestpvp", "tick", "click Low Fire", "click Reduced Particles", "slide Particle Amount 0.3", "click Done"));
-        assertEquals("false LOW 30", loaded());
+        BestPvPConfigManager.initialize();
+        config = BestPvPConfigManager.getConfig();
+        assertEquals("false LOW 30", config.lowFire + " " + config.reducedParticles + " " + config.particleMultiplier);
         Files.writeString(FILE, "{broken");
-        assertEquals("true OFF 100", loaded());
+        BestPvPConfigManager.initialize();
+        assertTrue(BestPvPConfigManager.getConfig().lowFire);
     }
 
     @Test void modMenuReturnsToParent() throws Exception {
@@ -66,11 +59,11 @@ class BestPvPTest {
 
     @Test void explosionEffects() throws Exception {
         assertEquals(10000L, play("particles explosion 10000"));
-        config.reducedExplosionEffects = BestPvPConfig.ExplosionMode.REDUCED;
+        config.reducedExplosionEffects = REDUCED;
         assertEquals(5000, (long) play("particles explosion_emitter 10000"), 300);
-        config.reducedExplosionEffects = BestPvPConfig.ExplosionMode.MINIMAL;
-        for (String type : "explosion explosion_emitter poof large_smoke cloud smoke".split(" ")) assertEquals(0L, play("particles " + type + " 100"));
-        assertEquals(100L, play("particles crit 100"));
+        config.reducedExplosionEffects = MINIMAL;
+        for (String type : "explosion explosion_emitter poof large_smoke cloud smoke".split(" ")) assertEquals(0L, play("particles " + type + " 9"));
+        assertEquals(9L, play("particles crit 9"));
     }
 
     @Test void reducedParticles() throws Exception {

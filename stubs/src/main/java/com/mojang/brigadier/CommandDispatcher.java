@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: runs the registered literal commands by their words.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -7,7 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
 
 public class CommandDispatcher<S> {
-    private final Map<String, Command<S>> commands = new HashMap<>();
+    final Map<String, Command<S>> commands = new HashMap<>();
     public void register(LiteralArgumentBuilder<S> command) { commands.putAll(command.commands); }
     public int execute(String input, S source) throws CommandSyntaxException {
         if (!commands.containsKey(input)) throw new CommandSyntaxException("Unknown or incomplete command: " + input);

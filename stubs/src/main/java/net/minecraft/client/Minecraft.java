@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the GUI, font and particle engine, and the client tick.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

@@ -18,7 +18,7 @@ public final class BestPvPConfigManager {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve(BestPvPMod.MOD_ID + ".json");
 
-    // Never null: the mixins read it for every particle, even before initialize().
+    // Never null: the mixins read it for every particle.
     private static BestPvPConfig config = new BestPvPConfig();
 
     private BestPvPConfigManager() {}

@@ -5,8 +5,8 @@ import com.mojang.brigadier.Command;
 import java.util.*;
 
 public class LiteralArgumentBuilder<S> {
-    private final String literal;
-    // The commands of this node and the nodes under it, by their words.
+    final String literal;
+    // This node's commands and those under it, by their words.
     public final Map<String, Command<S>> commands = new HashMap<>();
     public LiteralArgumentBuilder(String literal) { this.literal = literal; }
     public LiteralArgumentBuilder<S> executes(Command<S> command) { commands.put(literal, command); return this; }

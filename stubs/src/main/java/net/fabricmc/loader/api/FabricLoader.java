@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads every fabric.mod.json on the class path for the mods' ids, entrypoints and mixins.
+// Stand-in for Fabric Loader: reads every fabric.mod.json on the class path.
 package net.fabricmc.loader.api;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's mixin start: a Java agent and Mixin service that applies the mods' mixins as classes load.
+// Stand-in for Fabric Loader's mixin start: a Java agent and Mixin service that applies the mods' mixins.
 package net.fabricmc.loader.impl;
 
 import java.io.*;
@@ -60,6 +60,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
     public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
 }

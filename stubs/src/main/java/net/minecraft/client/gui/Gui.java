@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Gui, which holds the open screen.
+// Stand-in for Minecraft's Gui.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's main class: starts the game and its mods, then plays the input, one action a line.
+// Stand-in for Minecraft's main class: starts the game, then plays the input, one action a line.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.vertex.*;
@@ -53,7 +53,7 @@ public class Main {
                 return drawn;
             }
             case "particles" -> {
-                var type = (ParticleOptions) ParticleTypes.class.getField(words[1].toUpperCase()).get(null);
+                var type = ParticleTypes.valueOf(words[1].toUpperCase());
                 return IntStream.range(0, Integer.parseInt(words[2])).filter(i -> MC.particleEngine.createParticle(type, 0, 0, 0, 0, 0, 0) != null).count();
             }
             default -> COMMANDS.execute(line.substring(1), null);

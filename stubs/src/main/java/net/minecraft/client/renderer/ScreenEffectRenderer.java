@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenEffectRenderer, which draws the fire and water overlays.
+// Stand-in for Minecraft's ScreenEffectRenderer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's ParticleOptions.
 package net.minecraft.core.particles;
 
-public class ParticleOptions {}
+public interface ParticleOptions {}

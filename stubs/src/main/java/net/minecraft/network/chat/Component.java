@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Component, a piece of text.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public class Component {
-    private final String text;
-    private Component(String text) { this.text = text; }
+    final String text;
+    Component(String text) { this.text = text; }
     public static Component literal(String text) { return new Component(text); }
     public static Component empty() { return literal(""); }
     public String getString() { return text; }

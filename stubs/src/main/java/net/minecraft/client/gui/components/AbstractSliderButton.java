@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractSliderButton: a click sets the value from where it lands.
+// Stand-in for Minecraft's AbstractSliderButton.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's AbstractWidget: a box with a message that can be clicked.
+// Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
     public int x, y, width, height;
-    private Component message;
+    Component message;
     protected AbstractWidget(int x, int y, int width, int height, Component message) { place(x, y, width, height); this.message = message; }
     protected void place(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; }
     public Component getMessage() { return message; }

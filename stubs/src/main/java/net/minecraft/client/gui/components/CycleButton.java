@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CycleButton; its builder is the button itself. A click moves to the next value.
+// Stand-in for Minecraft's CycleButton; its builder is the button itself.
 package net.minecraft.client.gui.components;
 
 import java.util.List;
@@ -9,7 +9,6 @@ public class CycleButton<T> extends AbstractWidget {
     final Function<T, Component> valueText;
     T value;
     List<T> values;
-    String label;
     OnValueChange<T> onValueChange;
     CycleButton(Function<T, Component> valueText, T value) { super(0, 0, 0, 0, null); this.valueText = valueText; this.value = value; }
     public static <T> CycleButton<T> builder(Function<T, Component> valueText, T value) { return new CycleButton<>(valueText, value); }
@@ -17,11 +16,11 @@ public class CycleButton<T> extends AbstractWidget {
     @SafeVarargs public final CycleButton<T> withValues(T... values) { this.values = List.of(values); return this; }
     public CycleButton<T> create(int x, int y, int width, int height, Component label, OnValueChange<T> onValueChange) {
         place(x, y, width, height);
-        this.label = label.getString();
+        setMessage(label);
         this.onValueChange = onValueChange;
-        return show(value);
+        return this;
     }
-    public void onClick(double mouseX) { onValueChange.onValueChange(show(values.get((values.indexOf(value) + 1) % values.size())), value); }
-    CycleButton<T> show(T value) { this.value = value; setMessage(Component.literal(label + ": " + valueText.apply(value).getString())); return this; }
+    public Component getMessage() { return Component.literal(super.getMessage().getString() + ": " + valueText.apply(value).getString()); }
+    public void onClick(double mouseX) { onValueChange.onValueChange(this, value = values.get((values.indexOf(value) + 1) % values.size())); }
     public interface OnValueChange<T> { void onValueChange(CycleButton<T> button, T value); }
 }

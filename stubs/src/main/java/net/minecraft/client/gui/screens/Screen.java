@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a titled list of widgets laid out at the GUI's size.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
