@@ -1,7 +1,6 @@
 package com.beldelor.bestpvp;
 
 import static net.minecraft.client.main.Main.*;
-import static com.beldelor.bestpvp.client.config.BestPvPConfig.ExplosionMode.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.beldelor.bestpvp.client.config.*;
@@ -9,7 +8,7 @@ import com.google.gson.*;
 import java.nio.file.*;
 import org.junit.jupiter.api.*;
 
-// Plays input lines through the stand-in game's Main, whose agent applies the mixins as in the game.
+// Plays input lines through the stand-in game, whose agent applies the mixins.
 class BestPvPTest {
     static final Path FILE = Path.of("config/bestpvp.json");
     BestPvPConfig config;
@@ -29,7 +28,7 @@ class BestPvPTest {
     // Plays the lines, then gives the open screen's title.
     static String screen(String... lines) throws Exception {
         for (String line : lines) play(line);
-        return MC.gui.screen() == null ? null : MC.gui.screen().getTitle().getString();
+        return MC.gui.screen() == null ? null : MC.gui.screen().title.getString();
     }
 
     @Test void commandsOpenSettingsAtNextTick() throws Exception {
@@ -57,25 +56,27 @@ class BestPvPTest {
         assertEquals("Mod Menu", screen("esc"));
     }
 
+    static long kept(String type) throws Exception { return (long) play("particles " + type + " 10000"); }
+
     @Test void explosionEffects() throws Exception {
-        assertEquals(10000L, play("particles explosion 10000"));
-        config.reducedExplosionEffects = REDUCED;
-        assertEquals(5000, (long) play("particles explosion_emitter 10000"), 300);
-        config.reducedExplosionEffects = MINIMAL;
-        for (String type : "explosion explosion_emitter poof large_smoke cloud smoke".split(" ")) assertEquals(0L, play("particles " + type + " 9"));
-        assertEquals(9L, play("particles crit 9"));
+        assertEquals(10000, kept("explosion"));
+        config.reducedExplosionEffects = BestPvPConfig.ExplosionMode.REDUCED;
+        assertEquals(5000, kept("explosion_emitter"), 300);
+        config.reducedExplosionEffects = BestPvPConfig.ExplosionMode.MINIMAL;
+        for (String type : "explosion explosion_emitter poof large_smoke cloud smoke".split(" ")) assertEquals(0, kept(type));
+        assertEquals(10000, kept("crit"));
     }
 
     @Test void reducedParticles() throws Exception {
         config.particleMultiplier = 40;
         for (var mode : BestPvPConfig.ParticleMode.values()) {
             config.reducedParticles = mode;
-            assertEquals(new int[] {100, 75, 50, 25, 40}[mode.ordinal()] * 100, (long) play("particles crit 10000"), 300);
+            assertEquals(new int[] {100, 75, 50, 25, 40}[mode.ordinal()] * 100, kept("crit"), 300);
         }
-        for (int percent : new int[] {0, 100}) {
-            config.particleMultiplier = percent;
-            assertEquals(percent, (long) play("particles crit 100"));
-        }
+        config.particleMultiplier = 0;
+        assertEquals(0, kept("crit"));
+        config.particleMultiplier = 100;
+        assertEquals(10000, kept("crit"));
     }
 
     @Test void fireAndWaterOverlays() throws Exception {

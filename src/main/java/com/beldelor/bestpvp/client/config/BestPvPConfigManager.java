@@ -6,7 +6,6 @@ import java.nio.file.Path;
 
 import com.beldelor.bestpvp.BestPvPMod;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
 import net.fabricmc.loader.api.FabricLoader;
@@ -15,7 +14,7 @@ import net.fabricmc.loader.api.FabricLoader;
  * Keeps the config as JSON in the loader's config folder.
  */
 public final class BestPvPConfigManager {
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    private static final Gson GSON = new Gson();
     private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve(BestPvPMod.MOD_ID + ".json");
 
     // Never null: the mixins read it for every particle.

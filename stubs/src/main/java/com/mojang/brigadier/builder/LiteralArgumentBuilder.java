@@ -6,7 +6,6 @@ import java.util.*;
 
 public class LiteralArgumentBuilder<S> {
     final String literal;
-    // This node's commands and those under it, by their words.
     public final Map<String, Command<S>> commands = new HashMap<>();
     public LiteralArgumentBuilder(String literal) { this.literal = literal; }
     public LiteralArgumentBuilder<S> executes(Command<S> command) { commands.put(literal, command); return this; }

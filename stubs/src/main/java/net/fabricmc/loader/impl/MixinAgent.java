@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's mixin start: a Java agent and Mixin service that applies the mods' mixins.
+// Stand-in for Fabric Loader's mixin start: a Java agent and Mixin service.
 package net.fabricmc.loader.impl;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's main class: starts the game, then plays the input, one action a line.
+// Stand-in for Minecraft's main class; plays the input, one action a line.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.vertex.*;
@@ -30,7 +30,7 @@ public class Main {
         for (var in = new java.util.Scanner(System.in); in.hasNextLine(); ) {
             try { System.out.println(play(in.nextLine())); } catch (Exception e) { System.out.println(e); }
             Screen screen = MC.gui.screen();
-            if (screen != null) System.out.println(screen.getTitle().getString() + ": " + screen.children().stream().map(w -> w.getMessage().getString()).toList());
+            if (screen != null) System.out.println(screen.title.getString() + ": " + screen.children().stream().map(w -> w.getMessage().getString()).toList());
         }
     }
 

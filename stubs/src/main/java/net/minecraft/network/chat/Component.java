@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-public class Component {
-    final String text;
-    Component(String text) { this.text = text; }
+public record Component(String text) {
     public static Component literal(String text) { return new Component(text); }
     public static Component empty() { return literal(""); }
     public String getString() { return text; }

@@ -13,7 +13,7 @@ public class CycleButton<T> extends AbstractWidget {
     CycleButton(Function<T, Component> valueText, T value) { super(0, 0, 0, 0, null); this.valueText = valueText; this.value = value; }
     public static <T> CycleButton<T> builder(Function<T, Component> valueText, T value) { return new CycleButton<>(valueText, value); }
     public static CycleButton<Boolean> onOffBuilder(boolean on) { return builder(value -> Component.literal(value ? "ON" : "OFF"), on).withValues(true, false); }
-    @SafeVarargs public final CycleButton<T> withValues(T... values) { this.values = List.of(values); return this; }
+    public CycleButton<T> withValues(T... values) { this.values = List.of(values); return this; }
     public CycleButton<T> create(int x, int y, int width, int height, Component label, OnValueChange<T> onValueChange) {
         place(x, y, width, height);
         setMessage(label);

@@ -10,11 +10,10 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
     protected final Minecraft minecraft = Minecraft.getInstance();
     protected final Font font = minecraft.font;
-    protected final Component title;
+    public final Component title;
     public int width, height;
     final List<AbstractWidget> widgets = new ArrayList<>();
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
     public final void init(int width, int height) { this.width = width; this.height = height; widgets.clear(); init(); }
     protected void init() {}
     protected <T extends AbstractWidget> T addRenderableWidget(T widget) { widgets.add(widget); return widget; }

@@ -3,6 +3,6 @@ package net.fabricmc.fabric.api.client.command.v2;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-public final class ClientCommands {
-    public static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+public interface ClientCommands {
+    static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 }
