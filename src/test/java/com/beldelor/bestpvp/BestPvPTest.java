@@ -4,11 +4,10 @@ import static net.minecraft.client.main.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.beldelor.bestpvp.client.config.*;
-import com.google.gson.*;
+import com.google.gson.Gson;
 import java.nio.file.*;
 import org.junit.jupiter.api.*;
 
-// Plays input lines through the stand-in game, whose agent applies the mixins.
 class BestPvPTest {
     static final Path FILE = Path.of("config/bestpvp.json");
     BestPvPConfig config;
@@ -16,7 +15,7 @@ class BestPvPTest {
     @BeforeAll static void firstStartWritesDefaults() throws Exception {
         Files.deleteIfExists(FILE);
         play("tick");
-        assertEquals(new Gson().toJsonTree(new BestPvPConfig()), JsonParser.parseString(Files.readString(FILE)));
+        assertEquals(new Gson().toJson(new BestPvPConfig()), Files.readString(FILE));
     }
 
     @BeforeEach void defaults() throws Exception {
@@ -25,14 +24,13 @@ class BestPvPTest {
         config = BestPvPConfigManager.getConfig();
     }
 
-    // Plays the lines, then gives the open screen's title.
     static String screen(String... lines) throws Exception {
         for (String line : lines) play(line);
         return MC.gui.screen() == null ? null : MC.gui.screen().title.getString();
     }
 
     @Test void commandsOpenSettingsAtNextTick() throws Exception {
-        for (String command : new String[] {"/bestpvp", "/bestpvp settings"}) {
+        for (String command : "/bestpvp,/bestpvp settings".split(",")) {
             assertNull(screen(command));
             assertEquals("BestPvP Settings", screen("tick"));
             assertNull(screen("esc"));
@@ -73,10 +71,10 @@ class BestPvPTest {
             config.reducedParticles = mode;
             assertEquals(new int[] {100, 75, 50, 25, 40}[mode.ordinal()] * 100, kept("crit"), 300);
         }
-        config.particleMultiplier = 0;
-        assertEquals(0, kept("crit"));
-        config.particleMultiplier = 100;
-        assertEquals(10000, kept("crit"));
+        for (int percent : new int[] {0, 100}) {
+            config.particleMultiplier = percent;
+            assertEquals(percent * 100, kept("crit"));
+        }
     }
 
     @Test void fireAndWaterOverlays() throws Exception {

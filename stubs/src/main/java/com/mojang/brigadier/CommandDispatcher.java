@@ -10,7 +10,7 @@ public class CommandDispatcher<S> {
     final Map<String, Command<S>> commands = new HashMap<>();
     public void register(LiteralArgumentBuilder<S> command) { commands.putAll(command.commands); }
     public int execute(String input, S source) throws CommandSyntaxException {
-        if (!commands.containsKey(input)) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        if (!commands.containsKey(input)) throw new CommandSyntaxException("Unknown command: " + input);
         return commands.get(input).run(new CommandContext<>());
     }
 }

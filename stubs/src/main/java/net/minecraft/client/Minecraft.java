@@ -6,11 +6,10 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.particle.ParticleEngine;
 
 public class Minecraft {
-    static Minecraft instance;
+    static final Minecraft INSTANCE = new Minecraft();
     public final Gui gui = new Gui();
     public final Font font = new Font();
     public final ParticleEngine particleEngine = new ParticleEngine();
-    public Minecraft() { instance = this; }
-    public static Minecraft getInstance() { return instance; }
+    public static Minecraft getInstance() { return INSTANCE; }
     public void tick() { ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this); }
 }

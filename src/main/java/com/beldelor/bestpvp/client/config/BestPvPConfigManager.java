@@ -34,7 +34,7 @@ public final class BestPvPConfigManager {
                 config = loaded;
             }
         } catch (IOException | JsonParseException e) {
-            // A broken file must not crash the game, so the defaults stay in use.
+            // A broken file leaves the defaults in use, not a crash.
             System.err.println("[bestpvp] Using the defaults: " + e);
         }
     }
@@ -48,7 +48,7 @@ public final class BestPvPConfigManager {
             Files.createDirectories(FILE.getParent());
             Files.writeString(FILE, GSON.toJson(config));
         } catch (IOException e) {
-            System.err.println("[bestpvp] Could not save: " + e);
+            System.err.println("[bestpvp] Not saved: " + e);
         }
     }
 }

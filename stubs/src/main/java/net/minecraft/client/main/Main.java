@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's main class; plays the input, one action a line.
 package net.minecraft.client.main;
 
-import com.mojang.blaze3d.vertex.*;
 import com.mojang.brigadier.*;
 import com.terraformersmc.modmenu.api.*;
 import java.util.stream.*;
@@ -17,7 +16,7 @@ import net.minecraft.core.particles.*;
 import net.minecraft.network.chat.*;
 
 public class Main {
-    public static final Minecraft MC = new Minecraft();
+    public static final Minecraft MC = Minecraft.getInstance();
     static final FabricLoader LOADER = FabricLoader.getInstance();
     static final CommandDispatcher<FabricClientCommandSource> COMMANDS = new CommandDispatcher<>();
     static {
@@ -49,7 +48,7 @@ public class Main {
             }
             case "frame" -> {
                 SubmitNodeCollector drawn = new SubmitNodeCollector();
-                ScreenEffectRenderer.submitScreenEffects(new PlayerRenderState(true, new PlayerRenderState.WaterOverlay()), new PoseStack(), drawn);
+                ScreenEffectRenderer.submitScreenEffects(new PlayerRenderState(true, new PlayerRenderState.WaterOverlay()), drawn);
                 return drawn;
             }
             case "particles" -> {

@@ -6,7 +6,8 @@ import net.minecraft.client.renderer.state.level.PlayerRenderState;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public class ScreenEffectRenderer {
-    public static void submitScreenEffects(PlayerRenderState player, PoseStack poseStack, SubmitNodeCollector collector) {
+    public static void submitScreenEffects(PlayerRenderState player, SubmitNodeCollector collector) {
+        PoseStack poseStack = new PoseStack();
         if (player.isOnFire()) submitFire(poseStack, collector, new TextureAtlasSprite());
         if (player.waterOverlay() != null) submitWater(player.waterOverlay(), poseStack, collector);
     }

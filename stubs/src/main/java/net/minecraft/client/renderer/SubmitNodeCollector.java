@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SubmitNodeCollector; records what was submitted.
+// Stand-in for Minecraft's SubmitNodeCollector.
 package net.minecraft.client.renderer;
 
 public class SubmitNodeCollector extends java.util.ArrayList<String> {}

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-public record Component(String text) {
+public record Component(String getString) {
     public static Component literal(String text) { return new Component(text); }
     public static Component empty() { return literal(""); }
-    public String getString() { return text; }
 }

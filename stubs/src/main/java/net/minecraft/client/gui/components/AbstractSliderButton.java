@@ -8,9 +8,5 @@ public abstract class AbstractSliderButton extends AbstractWidget {
     protected AbstractSliderButton(int x, int y, int width, int height, Component message, double value) { super(x, y, width, height, message); this.value = value; }
     protected abstract void updateMessage();
     protected abstract void applyValue();
-    public void onClick(double mouseX) {
-        value = Math.min(1, Math.max(0, (mouseX - x) / width));
-        updateMessage();
-        applyValue();
-    }
+    public void onClick(double mouseX) { value = Math.min(1, Math.max(0, (mouseX - x) / width)); updateMessage(); applyValue(); }
 }

@@ -15,10 +15,7 @@ public class CycleButton<T> extends AbstractWidget {
     public static CycleButton<Boolean> onOffBuilder(boolean on) { return builder(value -> Component.literal(value ? "ON" : "OFF"), on).withValues(true, false); }
     public CycleButton<T> withValues(T... values) { this.values = List.of(values); return this; }
     public CycleButton<T> create(int x, int y, int width, int height, Component label, OnValueChange<T> onValueChange) {
-        place(x, y, width, height);
-        setMessage(label);
-        this.onValueChange = onValueChange;
-        return this;
+        place(x, y, width, height); setMessage(label); this.onValueChange = onValueChange; return this;
     }
     public Component getMessage() { return Component.literal(super.getMessage().getString() + ": " + valueText.apply(value).getString()); }
     public void onClick(double mouseX) { onValueChange.onValueChange(this, value = values.get((values.indexOf(value) + 1) % values.size())); }
