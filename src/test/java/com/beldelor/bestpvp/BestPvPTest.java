@@ -52,6 +52,7 @@ class BestPvPTest {
     @Test void modMenuReturnsToParent() throws Exception {
         assertEquals("BestPvP Settings", screen("mods"));
         assertEquals("Mod Menu", screen("esc"));
+        play("esc");
     }
 
     static long kept(String type) throws Exception { return (long) play("particles " + type + " 10000"); }

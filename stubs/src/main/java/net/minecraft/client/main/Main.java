@@ -27,7 +27,8 @@ public class Main {
 
     public static void main(String[] args) {
         for (var in = new java.util.Scanner(System.in); in.hasNextLine(); ) {
-            try { System.out.println(play(in.nextLine())); } catch (Exception e) { System.out.println(e); }
+            String line = in.nextLine();
+            try { System.out.println(line + " -> " + play(line)); } catch (Exception e) { System.out.println(line + " -> " + e); }
             Screen screen = MC.gui.screen();
             if (screen != null) System.out.println(screen.title.getString() + ": " + screen.children().stream().map(w -> w.getMessage().getString()).toList());
         }
@@ -47,7 +48,7 @@ public class Main {
                 MC.gui.setScreen(LOADER.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(MC.gui.screen()));
             }
             case "frame" -> {
-                SubmitNodeCollector drawn = new SubmitNodeCollector();
+                var drawn = new SubmitNodeCollector();
                 ScreenEffectRenderer.submitScreenEffects(new PlayerRenderState(true, new PlayerRenderState.WaterOverlay()), drawn);
                 return drawn;
             }
@@ -57,6 +58,6 @@ public class Main {
             }
             default -> COMMANDS.execute(line.substring(1), null);
         }
-        return line;
+        return "ok";
     }
 }
