@@ -116,7 +116,7 @@ public class BestPvPConfigScreen extends Screen {
         private IntSlider(int x, int y, int w, int h, String label, int value, int min, int max, IntConsumer setter) {
             // The starting position is the value normalized into 0..1, so 40 on 0..100 gives 0.4.
             // min and max must differ.
-            super(x, y, w, h, Component.empty(), (double) (value - min) / (double) (max - min));
+            super(x, y, w, h, Component.empty(), (double) (value - min) / (max - min));
             this.label = label;
             this.min = min;
             this.max = max;
