@@ -12,7 +12,7 @@ public class FabricLoader {
     public final List<Mod> mods = new ArrayList<>();
     FabricLoader() {
         try {
-            for (var url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), Mod.class));
+            for (var url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) try (var in = new InputStreamReader(url.openStream())) { mods.add(new Gson().fromJson(in, Mod.class)); }
         } catch (Exception e) { throw new RuntimeException(e); }
     }
     public static FabricLoader getInstance() { return INSTANCE; }

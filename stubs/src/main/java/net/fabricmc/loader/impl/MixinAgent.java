@@ -52,7 +52,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         ClassNode node = new ClassNode();
-        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+        new ClassReader(name).accept(node, flags);
         return node;
     }
 
